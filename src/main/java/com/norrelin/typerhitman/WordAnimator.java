@@ -145,7 +145,7 @@ public class WordAnimator implements  AnimationListener {
 	/** Shows a new word and moves it towards the target position. */
 	public void start2() {
 		
-		// A delayed start2 posted by checkInput still runs after stop(); this check makes it
+		// A delayed start2 posted by checkInput still runs after stop2(); this check makes it
 		// return without starting a word.
 		if (stopped)
 			return;
@@ -172,7 +172,7 @@ public class WordAnimator implements  AnimationListener {
 	}
 	
 	/** Stops this current animation. */
-	public void stop() {
+	public void stop2() {
 		wordView.setText("");
 		// Set before clearAnimation so that any end callback that follows returns without ending
 		// the game.
@@ -188,8 +188,8 @@ public class WordAnimator implements  AnimationListener {
 	/** Checks if user's input is matching the current word. */
 	public TextMatchResult checkInput(String currentText) {
 		TextMatchResult result = TextMatchResult.NONE;
-		// Empty input, or no word shown yet, matches nothing.
-		if ((currentText == null) || (currentText.length() == 0) || (currentWord == null))
+		// Empty input, or no word shown, matches nothing: a typed or stopped word is finished.
+		if ((currentText == null) || (currentText.length() == 0) || (currentWord == null) || finished)
 			return result;
 		
 		if (currentText.equalsIgnoreCase(currentWord)) {
