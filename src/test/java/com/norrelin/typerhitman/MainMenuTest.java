@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +56,7 @@ public class MainMenuTest
 			assertTrue(main.findViewById(id).isShown());
 		assertEquals(View.GONE, main.findViewById(R.id.sign_out_button).getVisibility());
 		assertNotNull(((AdView)main.findViewById(R.id.adView)).getAdRequest());
-		assertEquals(R.drawable.sounds_off, shadowOf(((android.widget.ImageView)main.findViewById(R.id.ivSounds))
+		assertEquals(R.drawable.sounds_off, shadowOf(((ImageView)main.findViewById(R.id.ivSounds))
 				.getDrawable()).getCreatedFromResId());
 		assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
 	}
@@ -63,7 +65,7 @@ public class MainMenuTest
 	public void soundIconFlipsTheSettingThatTheNextGameReads()
 	{
 		Activity_Main main = startMenu().get();
-		android.widget.ImageView icon = (android.widget.ImageView)main.findViewById(R.id.ivSounds);
+		ImageView icon = (ImageView)main.findViewById(R.id.ivSounds);
 
 		icon.performClick();
 		assertEquals(R.drawable.sounds_off, shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -124,7 +126,7 @@ public class MainMenuTest
 		assertEquals(View.VISIBLE, signOut.getVisibility());
 
 		main.findViewById(R.id.ivLeaderboardSurvival).performClick();
-		org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+		ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
 		assertEquals(3, opened.requestCode);
 		assertEquals(main.getString(R.string.leaderboard_survival),
 				opened.intent.getStringExtra(Games.Leaderboards.EXTRA_LEADERBOARD_ID));
