@@ -215,7 +215,7 @@ public class Activity_GameLevel extends Activity_Game
 	{
 		if (ensureSignedIn())
 		{
-			Games.Leaderboards.a(getApiClient(), getString(R.string.leaderboard_level), score);
+			Games.Leaderboards.submitScore(getApiClient(), getString(R.string.leaderboard_level), score);
 			
 		}
 	}

@@ -119,7 +119,7 @@ public class Activity_GameSurvival extends Activity_Game
 	{
 		if (ensureSignedIn())
 		{
-			Games.Leaderboards.a(getApiClient(),	getString(R.string.leaderboard_survival), elapsedMillis);
+			Games.Leaderboards.submitScore(getApiClient(),	getString(R.string.leaderboard_survival), elapsedMillis);
 		}
 	}
 

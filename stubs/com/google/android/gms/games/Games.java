@@ -28,7 +28,7 @@ public final class Games
 		}
 
 		/** Submits a score to the leaderboard. */
-		public static void a(GoogleApiClient client, String leaderboardId, long score)
+		public static void submitScore(GoogleApiClient client, String leaderboardId, long score)
 		{
 			client.getPreferences().edit().putLong(leaderboardId, score).commit();
 		}
