@@ -373,7 +373,7 @@ public abstract class Activity_Game extends BaseActivity implements TextWatcher
 		}
 		for (WordAnimator word : sharks)
 		{
-			word.stop2();
+			word.stop();
 		}
 		climber.stopAnimations();
 	}

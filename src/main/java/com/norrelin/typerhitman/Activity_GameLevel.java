@@ -171,7 +171,7 @@ public class Activity_GameLevel extends Activity_Game
 		for (WordAnimator word : sharks)
 		{
 			total += word.getScore();
-			word.stop2();
+			word.stop();
 		}
 		
 		setTypingVisible(false);

@@ -139,13 +139,13 @@ public class WordAnimator implements  AnimationListener {
 	/** Restarts the animation */
 	public void restart(){
 		stopped = false;
-		start2();
+		start();
 	}
 	
 	/** Shows a new word and moves it towards the target position. */
-	public void start2() {
+	public void start() {
 		
-		// A delayed start2 posted by checkInput still runs after stop2(); this check makes it
+		// A delayed start posted by checkInput still runs after stop(); this check makes it
 		// return without starting a word.
 		if (stopped)
 			return;
@@ -164,23 +164,23 @@ public class WordAnimator implements  AnimationListener {
 		
 		// Index 3 is the bottom compound drawable. The cast fails unless it is an
 		// AnimationDrawable.
-		AnimationDrawable tennis = (AnimationDrawable)wordView.getCompoundDrawables()[3];    // where index refers to the position of the image
-		tennis.start();
+		AnimationDrawable bottomAnimation = (AnimationDrawable)wordView.getCompoundDrawables()[3];    // where index refers to the position of the image
+		bottomAnimation.start();
 
 		wordView.startAnimation(ta);
 		
 	}
 	
 	/** Stops this current animation. */
-	public void stop2() {
+	public void stop() {
 		wordView.setText("");
 		// Set before clearAnimation so that any end callback that follows returns without ending
 		// the game.
 		finished = true;
 		
 		
-		AnimationDrawable tennis = (AnimationDrawable)wordView.getCompoundDrawables()[3];    // where index refers to the position of the image
-		tennis.stop();
+		AnimationDrawable bottomAnimation = (AnimationDrawable)wordView.getCompoundDrawables()[3];    // where index refers to the position of the image
+		bottomAnimation.stop();
 		wordView.clearAnimation();
 		stopped = true;
 	}
@@ -205,7 +205,7 @@ public class WordAnimator implements  AnimationListener {
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					start2();
+					start();
 				}
 			}, randomDelay());
 
@@ -241,7 +241,7 @@ public class WordAnimator implements  AnimationListener {
 	}
 
 	@Override
-	public void onAnimationEnd(Animation arg0) {
+	public void onAnimationEnd(Animation animation) {
 		// Only a word that ran its full duration without being typed or stopped ends the game.
 		if (finished)
 			return;
@@ -251,12 +251,12 @@ public class WordAnimator implements  AnimationListener {
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation arg0) {
+	public void onAnimationRepeat(Animation animation) {
 		
 	}
 
 	@Override
-	public void onAnimationStart(Animation arg0) {
+	public void onAnimationStart(Animation animation) {
 		
 	}
 
