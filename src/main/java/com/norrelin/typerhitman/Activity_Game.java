@@ -289,7 +289,7 @@ public abstract class Activity_Game extends BaseActivity implements TextWatcher
 		String text=s.toString();
 		Constants.TextMatchResult result = Constants.TextMatchResult.NONE;
 		// Stays true while no word accepts the typed text as a prefix
-		boolean animating = true;
+		boolean noMatch = true;
 		for (WordAnimator word : sharks)
 		{
 		 result  = word.checkInput(text);
@@ -308,12 +308,12 @@ public abstract class Activity_Game extends BaseActivity implements TextWatcher
 		else if (result == Constants.TextMatchResult.PARTIAL)
 		{
 			typerInput.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
-			animating = false;
+			noMatch = false;
 
 		}				
 		}
 		int ln = text.length();
-		if (ln > 0 && animating)
+		if (ln > 0 && noMatch)
 		{
 			// The listener is detached during the delete so that the edit does not run the
 			// matching again from inside this call.
@@ -604,8 +604,8 @@ public abstract class Activity_Game extends BaseActivity implements TextWatcher
 	 */
 	protected boolean ensureSignedIn()
 	{
-		boolean signedIn = checkPlayServices();
-		if (!signedIn)
+		boolean playServicesAvailable = checkPlayServices();
+		if (!playServicesAvailable)
 		{
 			return false;
 		}
@@ -628,7 +628,7 @@ public abstract class Activity_Game extends BaseActivity implements TextWatcher
 							"working..", true);
 					progressDialog.setCancelable(true);
 					// Always true here, because false returned earlier.
-					if (signedIn)
+					if (playServicesAvailable)
 						beginUserInitiatedSignIn();
 					dialog.dismiss();
 					

@@ -166,8 +166,8 @@ public class Activity_Main extends BaseActivity implements View.OnClickListener
 	 */
 	private boolean ensureSignedIn()
 	{
-		boolean signedIn = checkPlayServices();
-		if (!signedIn)
+		boolean playServicesAvailable = checkPlayServices();
+		if (!playServicesAvailable)
 			return false;
 		
 		if (!isSignedIn())
