@@ -333,7 +333,7 @@ public abstract class Activity_Game extends BaseActivity implements TextWatcher
 	{
 		// Plays on every text change while the listener is attached, including the clear after a
 		// full match.
-		sound.playSound(3, false);
+		sound.playSound(SoundManager.SOUND_TYPING, false);
 	}
 
 	@Override
