@@ -93,22 +93,22 @@ public abstract class Activity_Game extends BaseActivity implements TextWatcher
 	private void initViews()
 	{
 
-		typerInput = (EditText)findViewById(R.id.etTyper);
+		typerInput = findViewById(R.id.etTyper);
 		typerInput.addTextChangedListener(this);
 
-		timerView = (TextView)findViewById(R.id.tvTimer);		
+		timerView = findViewById(R.id.tvTimer);		
 		timerView.setText("30 sec");
-		climberView = (ImageView)findViewById(R.id.ivClimber);
+		climberView = findViewById(R.id.ivClimber);
 		
-		levelView = (TextView)findViewById(R.id.tvLevel);
-		currLevelView = (TextView)findViewById(R.id.tvCurrLevel);
-		scoreView = (TextView)findViewById(R.id.tvCurrScore);
-		ptsView = (TextView)findViewById(R.id.tvPts);
+		levelView = findViewById(R.id.tvLevel);
+		currLevelView = findViewById(R.id.tvCurrLevel);
+		scoreView = findViewById(R.id.tvCurrScore);
+		ptsView = findViewById(R.id.tvPts);
 		
-		sharkView1 = (TextView)findViewById(R.id.ivShark1);		
-		sharkView2 = (TextView)findViewById(R.id.ivShark2);
-		sharkView3 = (TextView)findViewById(R.id.ivShark3);
-		sharkView4 = (TextView)findViewById(R.id.ivShark4);	
+		sharkView1 = findViewById(R.id.ivShark1);		
+		sharkView2 = findViewById(R.id.ivShark2);
+		sharkView3 = findViewById(R.id.ivShark3);
+		sharkView4 = findViewById(R.id.ivShark4);	
 
 		// Four word animators, one per view. afterTextChanged checks them in this order.
 		sharks = new ArrayList<WordAnimator>();
@@ -482,8 +482,8 @@ public abstract class Activity_Game extends BaseActivity implements TextWatcher
 		dialog.setContentView(R.layout.main_menu_diag);
 		dialog.setCancelable(false);
 
-		TextView level = (TextView)dialog.findViewById(R.id.tvFinalLevel);
-		TextView score = (TextView)dialog.findViewById(R.id.tvFinalScore);
+		TextView level = dialog.findViewById(R.id.tvFinalLevel);
+		TextView score = dialog.findViewById(R.id.tvFinalScore);
 
 		level.setText("Level " + this.level);
 		score.setText("" + this.score);
@@ -491,9 +491,9 @@ public abstract class Activity_Game extends BaseActivity implements TextWatcher
 		ColorDrawable myColor = new ColorDrawable(Color.WHITE);
 		dialog.getWindow().setBackgroundDrawable(myColor);
 
-		Button yes = (Button)dialog.findViewById(R.id.bYes);
-		Button no = (Button)dialog.findViewById(R.id.bNo);
-		Button submit = (Button) dialog.findViewById(R.id.bSubmit);
+		Button yes = dialog.findViewById(R.id.bYes);
+		Button no = dialog.findViewById(R.id.bNo);
+		Button submit = dialog.findViewById(R.id.bSubmit);
 		submit.setOnClickListener(new View.OnClickListener()
 		{
 			

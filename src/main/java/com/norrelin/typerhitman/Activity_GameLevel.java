@@ -196,8 +196,8 @@ public class Activity_GameLevel extends Activity_Game
 	protected Dialog createResultDialog()
 	{
 		Dialog  dialog= super.createResultDialog();
-		TextView level = (TextView)dialog.findViewById(R.id.tvFinalLevel);
-		TextView score = (TextView)dialog.findViewById(R.id.tvFinalScore);
+		TextView level = dialog.findViewById(R.id.tvFinalLevel);
+		TextView score = dialog.findViewById(R.id.tvFinalScore);
 
 		level.setText("Level " + this.level);
 		score.setText("" + this.score);

@@ -94,8 +94,8 @@ public class Activity_GameSurvival extends Activity_Game
 	protected Dialog createResultDialog()
 	{
 		Dialog  dialog= super.createResultDialog();
-		TextView level = (TextView)dialog.findViewById(R.id.tvFinalLevel);
-		TextView score = (TextView)dialog.findViewById(R.id.tvFinalScore);
+		TextView level = dialog.findViewById(R.id.tvFinalLevel);
+		TextView score = dialog.findViewById(R.id.tvFinalScore);
 
 		level.setVisibility(View.GONE);
 		score.setText("Your Time: " + timerView.getText().toString());

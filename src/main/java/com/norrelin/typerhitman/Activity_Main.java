@@ -64,15 +64,15 @@ public class Activity_Main extends BaseActivity implements View.OnClickListener
 
 	private void setupButtons()
 	{
-		Button modeLevel = (Button)findViewById(R.id.bLevelMode);
-		Button modeSurvival = (Button)findViewById(R.id.bSurvivalMode);
-		Button bInstruction = (Button)findViewById(R.id.bInstruction);
-		ImageView ivLeaderboardLevel = (ImageView)findViewById(R.id.ivLeaderboardLevel);
-		ImageView ivLeaderboardSurvival = (ImageView)findViewById(R.id.ivLeaderboardSurvival);
+		Button modeLevel = findViewById(R.id.bLevelMode);
+		Button modeSurvival = findViewById(R.id.bSurvivalMode);
+		Button bInstruction = findViewById(R.id.bInstruction);
+		ImageView ivLeaderboardLevel = findViewById(R.id.ivLeaderboardLevel);
+		ImageView ivLeaderboardSurvival = findViewById(R.id.ivLeaderboardSurvival);
 		findViewById(R.id.sign_out_button).setOnClickListener(this);
-		Button bStore = (Button)findViewById(R.id.bStore);
-		soundIcon  = (ImageView)findViewById(R.id.ivSounds);
-		ImageView shareIcon = (ImageView)findViewById(R.id.ivShare);
+		Button bStore = findViewById(R.id.bStore);
+		soundIcon  = findViewById(R.id.ivSounds);
+		ImageView shareIcon = findViewById(R.id.ivShare);
 
 		if (!settings.isSoundEnabled())
 			soundIcon.setImageResource(R.drawable.sounds_off);
@@ -85,7 +85,7 @@ public class Activity_Main extends BaseActivity implements View.OnClickListener
 		bStore.setOnClickListener(this);
 		soundIcon.setOnClickListener(this);
 		shareIcon.setOnClickListener(this);
-		AdView adView = (AdView)findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 
 		AdRequest.Builder builder = new AdRequest.Builder();
 		// Test devices are registered only when MyApplication.crashReportingDisabled is true.
@@ -256,7 +256,7 @@ public class Activity_Main extends BaseActivity implements View.OnClickListener
 		});
 		AlertDialog d = builder.show();
 		// The message TextView is fetched from the dialog after show(), and its size is set there.
-		TextView messageText = (TextView)d.findViewById(android.R.id.message);
+		TextView messageText = d.findViewById(android.R.id.message);
 		messageText.setTextSize(14);
 		
 	}
