@@ -52,7 +52,6 @@ public class Activity_GameLevel extends Activity_Game
 			public void onTick(long millisUntilFinished)
 			{
 				long seconds = millisUntilFinished / 1000;
-				long minutes = seconds / 60;
 				seconds = seconds % 60;
 
 				timerView.setText(seconds + " sec");
@@ -188,7 +187,6 @@ public class Activity_GameLevel extends Activity_Game
 		}, 400);
 		
 		climber.slideMiddleToTop();
-		return;	
 	}
 
 		
