@@ -1,34 +1,25 @@
-// Stand-in for the Google Mobile Ads SDK's AdRequest, which Maven Central does not serve. It only
-// keeps the test devices that were added; no ad service is asked.
+// Stand-in for the Google Mobile Ads SDK's AdRequest, which Maven Central does not serve. Test
+// devices are accepted and have no effect, as no ad service is asked.
 package com.google.android.gms.ads;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class AdRequest
 {
 	public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
 
-	private final List<String> testDevices;
-
-	private AdRequest(List<String> testDevices)
+	private AdRequest()
 	{
-		this.testDevices = testDevices;
 	}
 
 	public static class Builder
 	{
-		private final List<String> testDevices = new ArrayList<String>();
-
 		public Builder addTestDevice(String deviceId)
 		{
-			testDevices.add(deviceId);
 			return this;
 		}
 
 		public AdRequest build()
 		{
-			return new AdRequest(new ArrayList<String>(testDevices));
+			return new AdRequest();
 		}
 	}
 }
